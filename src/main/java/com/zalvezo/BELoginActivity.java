@@ -90,10 +90,10 @@ public class BELoginActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<LoginVo> call, Response<LoginVo> response) {
                     int code=response.code();
-                    // The dialog is hidden on the first line of the try and again in the catch, so
-                    // it comes down once any response arrives.
+                    // The dialog is dismissed on the first line of the try and again in the catch,
+                    // so it comes down once any response arrives.
                     try {
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                         if (response.body().getStatus()) {
                             allSharedPrefernces.setUserLogin(true);
                             // The login flag is set even when no data object is returned. User
@@ -102,24 +102,26 @@ public class BELoginActivity extends AppCompatActivity {
                                 allSharedPrefernces.setUserData(new Gson().toJson(response.body().getData()));
                                 allSharedPrefernces.setUserID(response.body().getData().getId());
                             }
-                            // Unlike the saved-login path, this activity is not finished here.
+                            // As on the saved-login path, finish so Back cannot return to the form.
                             startActivity(new Intent(BELoginActivity.this,LoginActivity.class));
+                            finish();
                         }else{
                             Toast.makeText(BELoginActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
+                        Toast.makeText(BELoginActivity.this, "Login Failed. Please Try Again.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
-                // Transport or parse failures are only logged. Hiding the dialog leaves the form
+                // Transport or parse failures are only logged. Dismissing the dialog leaves the form
                 // usable for another attempt.
                 @Override
                 public void onFailure(Call<LoginVo> call, Throwable t) {
                     // Log the error here
                     Log.e("Error--->", t.toString());
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
             });
 

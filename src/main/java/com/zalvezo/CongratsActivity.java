@@ -62,6 +62,8 @@ public class CongratsActivity extends AppCompatActivity {
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                // Home may have finished this screen already; then the sequence does not go on.
+                if (isFinishing()) return;
                 startActivity(new Intent(CongratsActivity.this,LastActivity.class));
                 finish();
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -71,8 +72,8 @@ public class NumberPressActivity extends AppCompatActivity {
     TextView txt_ques;
 
     /**
-     * Keys pressed so far. It is cleared after a wrong attempt but kept after a correct one,
-     * because the submit request sends it as select_code.
+     * Keys pressed so far. It is cleared after every attempt; a correct one is first sent by the
+     * submit request as select_code.
      */
     StringBuilder codeStringBuilder = new StringBuilder();
     /**
@@ -254,12 +255,13 @@ public class NumberPressActivity extends AppCompatActivity {
             okText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // In the green dialog isCorrect is true, so the entry is left intact for
-                    // SubmitQuestionDetails to send.
+                    // In the green dialog isCorrect is true, so SubmitQuestionDetails sends the
+                    // entry before it is cleared for a new attempt.
                     if (isCorrect == false) {
                         codeStringBuilder = new StringBuilder();
                     } else {
                         SubmitQuestionDetails();
+                        codeStringBuilder = new StringBuilder();
                     }
 
                     resetButtons();
@@ -292,10 +294,10 @@ public class NumberPressActivity extends AppCompatActivity {
                 public void onResponse(Call<QuestionVo> call, Response<QuestionVo> response) {
                     int responseCode = response.code();
                     try {
-                        progressDialog.hide();
-                        // A null body throws into the catch below, which only hides the progress
-                        // dialog. The screen then keeps its default question and code. Only the
-                        // first question in the list is used.
+                        progressDialog.dismiss();
+                        // A null body throws into the catch below, which only dismisses the
+                        // progress dialog. The screen then keeps its default question and code. Only
+                        // the first question in the list is used.
                         if (response.body().getStatus() && response.body().getData() != null && response.body().getData().size() > 0) {
                             //QuestionData
                             questionDataVo = response.body().getData().get(0);
@@ -313,14 +315,14 @@ public class NumberPressActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<QuestionVo> call, Throwable t) {
                     Log.e("Error--->", t.toString());
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
             });
         } catch (Exception e) {
@@ -343,9 +345,11 @@ public class NumberPressActivity extends AppCompatActivity {
             final HashMap<String, String> req = new HashMap<>();
 
             req.put("emp_id", allSharedPrefernces.getUserID());
-            // questionDataVo is null if GetQuestion did not succeed. The resulting exception is
-            // caught below and no request is sent.
-            req.put("que_id", questionDataVo.getId());
+            // questionDataVo is null if GetQuestion did not succeed; the request then goes without
+            // que_id.
+            if(questionDataVo != null){
+                req.put("que_id", questionDataVo.getId());
+            }
 
             // Doctor details are stored as a JSON string and parsed with Gson. select_code is only
             // sent alongside them.
@@ -369,24 +373,26 @@ public class NumberPressActivity extends AppCompatActivity {
                 public void onResponse(Call<GeneralRespVo> call, Response<GeneralRespVo> response) {
                     int responseCode = response.code();
                     try {
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                         // Only a true status moves on, and finish removes this screen so Back does
-                        // not return to the keypad. Otherwise the entry is kept and the keypad
-                        // stays.
+                        // not return to the keypad. Otherwise the keypad stays for a new attempt.
                         if (response.body().getStatus() ) {
                             startActivity(new Intent(NumberPressActivity.this, CongratsActivity.class));
                             finish();
+                        } else {
+                            Toast.makeText(NumberPressActivity.this, "Submission Failed. Please Try Again.", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
+                        Toast.makeText(NumberPressActivity.this, "Submission Failed. Please Try Again.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<GeneralRespVo> call, Throwable t) {
                     Log.e("Error--->", t.toString());
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
             });
         } catch (Exception e) {

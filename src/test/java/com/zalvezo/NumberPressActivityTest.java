@@ -33,10 +33,10 @@ public class NumberPressActivityTest {
 
     private MockWebServer server;
     private NumberPressActivity activity;
+    private final Map<String, String> answers = new HashMap<>();
 
     @Before
     public void start() throws Exception {
-        Map<String, String> answers = new HashMap<>();
         answers.put("/question", "{\"status\":true,\"data\":[{\"id\":\"5\",\"question\":\"Which code?\","
                 + "\"que_img\":\"q5.png\",\"question_code\":\"*1#\"},{\"id\":\"6\",\"question\":\"Other\"}]}");
         answers.put("/doctor_question", "{\"status\":true}");
@@ -104,5 +104,16 @@ public class NumberPressActivityTest {
         assertEquals(CongratsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refusedSubmissionLeavesTheKeypadReadyForAnotherTry() throws Exception {
+        answers.put("/doctor_question", "{\"status\":false}");
+        press(activity.btnasterisk, activity.btn1, activity.btnhash);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_OK).performClick();
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals("Congratulations !!!", press(activity.btnasterisk, activity.btn1, activity.btnhash).getText().toString());
     }
 }

@@ -42,7 +42,7 @@ public class RulesTest {
     public void imageHelpers() {
         Bitmap scaled = CommonFunctions.getScaledBitmap(Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888), 300, 300);
         assertEquals(300, scaled.getWidth());
-        assertEquals(266, scaled.getHeight());
+        assertEquals(240, scaled.getHeight());
         assertEquals("jpg", CommonFunctions.getMimeType("a/b.jpg"));
     }
 

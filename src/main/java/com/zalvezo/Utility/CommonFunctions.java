@@ -85,24 +85,24 @@ public class CommonFunctions {
 
     /*Return Scaled Image Size*/
     public static Bitmap getScaledBitmap(Bitmap bitmap,int newWidth,int newHeight){
-        // Targets must be positive, since zero divides by zero. Divisors are whole numbers:
-        // 1000x800 into 300x300 gives divider 3, height 266, result 300x266.
+        // Targets must be positive, since zero divides by zero. The other side keeps the image's
+        // proportion: 1000x800 into 300x300 gives height 240, result 300x240.
         int imageWidth = bitmap.getWidth();
         int imageHeight = bitmap.getHeight();
         int divider;
         int scaledHeight;
 
         if(imageWidth > newWidth && (divider = imageWidth/newWidth) > 0) {
-            scaledHeight = imageHeight/divider;
+            scaledHeight = imageHeight*newWidth/imageWidth;
         } else {
             newWidth = imageWidth;
             scaledHeight = imageHeight;
         }
 
-        // This step divides the original height: 400x1200 into 300x300 gives width 100, result
+        // This step scales from the original height: 400x1200 into 300x300 gives width 100, result
         // 100x300.
         if(scaledHeight > newHeight && (divider = imageHeight/newHeight) > 0) {
-            newWidth = imageWidth/divider;
+            newWidth = imageWidth*newHeight/imageHeight;
         } else {
             newHeight = scaledHeight;
         }
