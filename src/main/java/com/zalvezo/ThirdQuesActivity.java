@@ -32,8 +32,8 @@ public class ThirdQuesActivity extends AppCompatActivity {
     @Bind(R.id.imgNext)
     ImageView imgNext;
 
-    Animation animation2;
-    Animation animation21;
+    Animation fadeOutAnimation;
+    Animation scaleAnimation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class ThirdQuesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_third_ques);
         ButterKnife.bind(this);
 
-        animation2 = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-        animation21 = AnimationUtils.loadAnimation(this, R.anim.scale);
+        fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale);
 
         typewriter_1.setCharacterDelay(100);
         typewriter_1.animateText("Animal is Suffering from");
@@ -61,7 +61,7 @@ public class ThirdQuesActivity extends AppCompatActivity {
             @Override
             public void run() {
                 txt_treat.setVisibility(View.VISIBLE);
-                txt_treat.startAnimation(animation2);
+                txt_treat.startAnimation(fadeOutAnimation);
             }
         }, 4000);
 
@@ -69,7 +69,7 @@ public class ThirdQuesActivity extends AppCompatActivity {
             @Override
             public void run() {
                 img_magiccode.setVisibility(View.VISIBLE);
-                img_magiccode.startAnimation(animation21);
+                img_magiccode.startAnimation(scaleAnimation);
             }
         }, 5500);
 
