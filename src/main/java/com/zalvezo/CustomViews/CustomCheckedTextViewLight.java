@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatCheckedTextView;
 import android.util.AttributeSet;
 
 /**
- * Style 1 is bold, so the Regular font is drawn with bold applied.
+ * The Regular font is drawn with bold applied.
  */
 public class CustomCheckedTextViewLight extends AppCompatCheckedTextView {
 
@@ -34,7 +34,7 @@ public class CustomCheckedTextViewLight extends AppCompatCheckedTextView {
      */
     public void init() {
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/red-hat/RedHatText-Regular.otf");
-        setTypeface(tf ,1);
+        setTypeface(tf ,Typeface.BOLD);
 
     }
 }

@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
- * Style 1 in init() asks for bold on top of the Regular font.
+ * init() asks for bold on top of the Regular font.
  */
 public class CustomTextViewELight extends AppCompatTextView {
 
@@ -34,7 +34,7 @@ public class CustomTextViewELight extends AppCompatTextView {
      */
     public void init() {
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/red-hat/RedHatText-Regular.otf");
-        setTypeface(tf ,1);
+        setTypeface(tf ,Typeface.BOLD);
 
     }
 }

@@ -30,8 +30,8 @@ public class CustomTextView_Medium extends AppCompatTextView {
      */
     public void init() {
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/red-hat/RedHatDisplay-Medium.otf");
-        // Style 1 requests bold on top of the Medium font.
-        setTypeface(tf ,1);
+        // Bold is requested on top of the Medium font.
+        setTypeface(tf ,Typeface.BOLD);
 
     }
 }
