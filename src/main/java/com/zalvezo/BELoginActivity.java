@@ -89,7 +89,6 @@ public class BELoginActivity extends AppCompatActivity {
             responseCall.enqueue(new Callback<LoginVo>() {
                 @Override
                 public void onResponse(Call<LoginVo> call, Response<LoginVo> response) {
-                    int code=response.code();
                     // The dialog is dismissed on the first line of the try and again in the catch,
                     // so it comes down once any response arrives.
                     try {

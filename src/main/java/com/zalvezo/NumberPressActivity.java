@@ -205,9 +205,9 @@ public class NumberPressActivity extends AppCompatActivity {
         if (isCorrect == false) {
             final View view = LayoutInflater.from(this).inflate(R.layout.layout_red_dialog, null);
             builder.setView(view);
-            final TextView titleText = (TextView) view.findViewById(R.id.txt_title);
-            final TextView messageText = (TextView) view.findViewById(R.id.txt_msg);
-            final ImageView nextImage = (ImageView) view.findViewById(R.id.imgNext);
+            final TextView titleText = view.findViewById(R.id.txt_title);
+            final TextView messageText = view.findViewById(R.id.txt_msg);
+            final ImageView nextImage = view.findViewById(R.id.imgNext);
             titleText.setText("SORRY !!!");
             messageText.setText("Try Again.");
 
@@ -241,9 +241,9 @@ public class NumberPressActivity extends AppCompatActivity {
 
             View view = LayoutInflater.from(this).inflate(R.layout.layout_green_dialog, null);
             builder.setView(view);
-            final TextView titleText = (TextView) view.findViewById(R.id.txt_title);
-            final TextView messageText = (TextView) view.findViewById(R.id.txt_msg);
-            final TextView okText = (TextView) view.findViewById(R.id.txt_OK);
+            final TextView titleText = view.findViewById(R.id.txt_title);
+            final TextView messageText = view.findViewById(R.id.txt_msg);
+            final TextView okText = view.findViewById(R.id.txt_OK);
             titleText.setText("Congratulations !!!");
             messageText.setText("Magic Code Worked.");
 
@@ -292,7 +292,6 @@ public class NumberPressActivity extends AppCompatActivity {
             ai.GetQuestion(req).enqueue(new Callback<QuestionVo>() {
                 @Override
                 public void onResponse(Call<QuestionVo> call, Response<QuestionVo> response) {
-                    int responseCode = response.code();
                     try {
                         progressDialog.dismiss();
                         // A null body throws into the catch below, which only dismisses the
@@ -371,7 +370,6 @@ public class NumberPressActivity extends AppCompatActivity {
             ai.SubmitQuestionDetails(req).enqueue(new Callback<GeneralRespVo>() {
                 @Override
                 public void onResponse(Call<GeneralRespVo> call, Response<GeneralRespVo> response) {
-                    int responseCode = response.code();
                     try {
                         progressDialog.dismiss();
                         // Only a true status moves on, and finish removes this screen so Back does

@@ -116,8 +116,7 @@ public class CommonFunctions {
         // JPEG at quality 100; NO_WRAP keeps the Base64 text on one line.
         bitmap.compress(Bitmap.CompressFormat.JPEG,100,byteArrayOutputStream);
 
-        String photoToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(),Base64.NO_WRAP);
-        return photoToString;
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(),Base64.NO_WRAP);
     }
 
 
