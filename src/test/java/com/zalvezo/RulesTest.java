@@ -43,7 +43,7 @@ public class RulesTest {
         Bitmap scaled = CommonFunctions.getScaledBitmap(Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888), 300, 300);
         assertEquals(300, scaled.getWidth());
         assertEquals(240, scaled.getHeight());
-        assertEquals("jpg", CommonFunctions.getMimeType("a/b.jpg"));
+        assertEquals("jpg", CommonFunctions.getFileExtension("a/b.jpg"));
     }
 
     @Test

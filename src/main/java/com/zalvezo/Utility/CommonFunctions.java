@@ -39,9 +39,9 @@ public class CommonFunctions {
     }
 
     /*Check string have text or not*/
-    public static boolean hastext(String String)
+    public static boolean hastext(String text)
     {
-        return !TextUtils.isEmpty(String);
+        return !TextUtils.isEmpty(text);
     }
 
     /*Check correct email formate*/
@@ -120,7 +120,7 @@ public class CommonFunctions {
     }
 
 
-    public static String getMimeType(String path) {
+    public static String getFileExtension(String path) {
         // Returns the text after the last dot, e.g. "a/b.jpg" gives "jpg"; with no dot the whole
         // path comes back.
         int extIndex = path.lastIndexOf(".");
